@@ -10,13 +10,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	/**
-	 * The paths use backslash separators, so they resolve as intended only where that is the file
-	 * separator.
-	 */
-	static File dataFolder = new File("plugins\\CustomJoinMessage");
-	static File configDefault = new File(dataFolder + "\\MessageDefault.txt");
-	static File configAdmin = new File(dataFolder + "\\MessageOp.txt");
+	static File dataFolder = new File("plugins/CustomJoinMessage");
+	static File configDefault = new File(dataFolder + "/MessageDefault.txt");
+	static File configAdmin = new File(dataFolder + "/MessageOp.txt");
 
 	public void onEnable() {
 		try {
