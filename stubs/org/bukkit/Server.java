@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.Properties;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,7 +25,7 @@ public class Server {
 		for (String arg : args) {
 			String[] part = arg.split(":", 2);
 			String grant = part.length > 1 ? part[1] : "";
-			Bukkit.getServer().getPluginManager().callEvent(new PlayerLoginEvent(new Player(part[0], grant.equals("op"), grant)));
+			Bukkit.getServer().getPluginManager().callEvent(new PlayerJoinEvent(new Player(part[0], grant.equals("op"), grant)));
 		}
 	}
 }

@@ -3,12 +3,12 @@ package me.reddy360.CustomJoinMessage;
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 
 public class LoginListener implements Listener {
 
 	@EventHandler
-	public void onPlayerLogin(PlayerLoginEvent event) {
+	public void onPlayerLogin(PlayerJoinEvent event) {
 		// Ops and holders of cjm.admin both get the first line of MessageOp.txt; everyone else
 		// gets the first line of MessageDefault.txt.
 		if (event.getPlayer().isOp() || event.getPlayer().hasPermission("cjm.admin")) {

@@ -3,6 +3,7 @@ package me.reddy360.CustomJoinMessage;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import org.bukkit.ChatColor;
@@ -32,7 +33,7 @@ public class Main extends JavaPlugin {
 		try {
 			if (key.equals("OP")) {
 				// Only the first line is used. An empty file makes nextLine throw
-				// NoSuchElementException, which the catch below does not handle.
+				// NoSuchElementException, which the catch below turns into an empty message.
 				return new Scanner(configAdmin).nextLine();
 			} else {
 				// Unlike the exact "OP" match above, this key is compared ignoring case, so the
@@ -43,6 +44,8 @@ public class Main extends JavaPlugin {
 					return ChatColor.RED + "Error: args";
 				}
 			}
+		} catch (NoSuchElementException e) {
+			return "";
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}

@@ -10,7 +10,7 @@ import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerLoginEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
@@ -45,7 +45,7 @@ class MainTest {
 		write(Main.configAdmin, "<Colour:red>Welcome <PlayerName>\nsecond line");
 		for (Player player : new Player[] { new Player("Alice", true), new Player("Bob", false),
 				new Player("Carol", false, "cjm.admin") }) {
-			Bukkit.getServer().getPluginManager().callEvent(new PlayerLoginEvent(player));
+			Bukkit.getServer().getPluginManager().callEvent(new PlayerJoinEvent(player));
 		}
 		assertEquals("§cWelcome Alice\n§6Bob joined§r!\n§cWelcome Carol\n", out.toString("UTF-8"));
 	}
@@ -53,6 +53,7 @@ class MainTest {
 	@Test
 	void getMessageErrors() {
 		assertEquals("§cError: args", Main.getMessage("other"));
+		assertEquals("", Main.getMessage("OP"));
 		File admin = Main.configAdmin;
 		Main.configAdmin = new File("missing.txt");
 		try {
